@@ -1,0 +1,30 @@
+package com.bravizo.turkiyetakvimi.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.turkiyetakvimi.R;
+import com.bumptech.glide.Glide;
+
+/**
+ * Tourist site page with a remotely loaded image bound to this fragment.
+ */
+public class SitioTuristico2  extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.sitio_turistico2, container, false);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
+
+        // Glide scoped to the fragment drops the load when the fragment is destroyed.
+        Glide.with(this)
+                .load("https://storage.googleapis.com/calendarioturquia/2.jpg")
+                .into(imagen);
+        return view;
+    }
+}
