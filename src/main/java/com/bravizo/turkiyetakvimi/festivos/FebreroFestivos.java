@@ -215,6 +215,6 @@ public class FebreroFestivos extends Fragment {
     public void onResume(){
         super.onResume();
         // The activity title is set again on each resume, because sibling fragments change it.
-        getActivity().setTitle(R.string.mes_marzo);
+        getActivity().setTitle(R.string.mes_febrero);
     }
 }
