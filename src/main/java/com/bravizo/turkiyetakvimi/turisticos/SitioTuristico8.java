@@ -30,7 +30,7 @@ public class SitioTuristico8 extends Fragment {
 
         // Carga de la imagen
         Glide.with(this)
-                .load("https://cdn.example/sitios/8.jpg")
+                .load("https://storage.googleapis.com/calendarioturquia/8.jpg")
                 .into(imageView);
 
         return rootView;

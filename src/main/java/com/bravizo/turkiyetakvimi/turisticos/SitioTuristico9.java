@@ -30,7 +30,7 @@ public class SitioTuristico9 extends Fragment {
 
         // Carga de la imagen
         Glide.with(this)
-                .load("https://cdn.example/sitios/9.jpg")
+                .load("https://storage.googleapis.com/calendarioturquia/9.jpg")
                 .into(imageView);
 
         return rootView;
