@@ -31,15 +31,15 @@ public class FestivosTest {
         Paginas.tocar(enero, R.id.textPos1);
         Dialog dialogo = ShadowDialog.getLatestDialog();
         assertEquals(true, dialogo.isShowing());
-        assertEquals("January 1, 2024 / 1 Ocak 2024", texto(dialogo, R.id.texto_fecha));
-        assertEquals("New Year's Day", texto(dialogo, R.id.texto_titulo1));
-        assertEquals(activity.getString(R.string.descirpcion_enero_1_1), texto(dialogo, R.id.texto_descripcion1));
+        assertEquals("January 1, 2024 / 1 Ocak 2024", Paginas.texto(dialogo, R.id.texto_fecha));
+        assertEquals("New Year's Day", Paginas.texto(dialogo, R.id.texto_titulo1));
+        assertEquals(activity.getString(R.string.descirpcion_enero_1_1), Paginas.texto(dialogo, R.id.texto_descripcion1));
         assertEquals(activity.getColor(R.color.colorFestivo), color(dialogo, R.id.texto_titulo1));
 
         Paginas.tocar(enero, R.id.textPos4);
         dialogo = ShadowDialog.getLatestDialog();
-        assertEquals("January 4, 2024 / 4 Ocak 2024", texto(dialogo, R.id.texto_fecha));
-        assertEquals(activity.getString(R.string.titulo_enero_2_1), texto(dialogo, R.id.texto_titulo1));
+        assertEquals("January 4, 2024 / 4 Ocak 2024", Paginas.texto(dialogo, R.id.texto_fecha));
+        assertEquals(activity.getString(R.string.titulo_enero_2_1), Paginas.texto(dialogo, R.id.texto_titulo1));
         assertEquals(activity.getColor(R.color.colorEspecial), color(dialogo, R.id.texto_titulo1));
     }
 
@@ -51,18 +51,18 @@ public class FestivosTest {
 
         Paginas.tocar(abril, R.id.textPos12);
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        assertEquals("April 12, 2024 / 12 Nisan 2024", texto(dialogo, R.id.texto_fecha));
-        assertEquals(activity.getString(R.string.titulo_abril_7_1), texto(dialogo, R.id.texto_titulo1));
+        assertEquals("April 12, 2024 / 12 Nisan 2024", Paginas.texto(dialogo, R.id.texto_fecha));
+        assertEquals(activity.getString(R.string.titulo_abril_7_1), Paginas.texto(dialogo, R.id.texto_titulo1));
         assertEquals(activity.getColor(R.color.colorFestivo), color(dialogo, R.id.texto_titulo1));
-        assertEquals(activity.getString(R.string.titulo_abril_3_1), texto(dialogo, R.id.texto_titulo2));
-        assertEquals(activity.getString(R.string.descripcion_abril_3_1), texto(dialogo, R.id.texto_descripcion2));
+        assertEquals(activity.getString(R.string.titulo_abril_3_1), Paginas.texto(dialogo, R.id.texto_titulo2));
+        assertEquals(activity.getString(R.string.descripcion_abril_3_1), Paginas.texto(dialogo, R.id.texto_descripcion2));
         assertEquals(activity.getColor(R.color.colorEspecial), color(dialogo, R.id.texto_titulo2));
 
         Paginas.tocar(abril, R.id.textPos23);
         dialogo = ShadowDialog.getLatestDialog();
-        assertEquals("National Sovereignty and Children's Day", texto(dialogo, R.id.texto_titulo1));
-        assertEquals("", texto(dialogo, R.id.texto_titulo2));
-        assertEquals("", texto(dialogo, R.id.texto_descripcion2));
+        assertEquals("National Sovereignty and Children's Day", Paginas.texto(dialogo, R.id.texto_titulo1));
+        assertEquals("", Paginas.texto(dialogo, R.id.texto_titulo2));
+        assertEquals("", Paginas.texto(dialogo, R.id.texto_descripcion2));
     }
 
     @Test
@@ -72,10 +72,6 @@ public class FestivosTest {
             Paginas.irA(activity, mes);
             assertEquals(MESES[mes], activity.getTitle().toString());
         }
-    }
-
-    private static String texto(Dialog dialogo, int id) {
-        return ((TextView) dialogo.findViewById(id)).getText().toString();
     }
 
     private static int color(Dialog dialogo, int id) {

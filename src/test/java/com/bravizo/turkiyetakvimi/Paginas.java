@@ -3,9 +3,11 @@ package com.bravizo.turkiyetakvimi;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -67,5 +69,9 @@ final class Paginas {
         View vista = pagina.getView().findViewById(celda);
         vista.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    static String texto(Dialog dialogo, int id) {
+        return ((TextView) dialogo.findViewById(id)).getText().toString();
     }
 }
