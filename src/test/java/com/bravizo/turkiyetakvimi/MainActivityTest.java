@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.bravizo.turkiyetakvimi.festivos.DiciembreFestivos;
@@ -24,8 +26,14 @@ public class MainActivityTest {
     public void abreEnLosFestivosDeEnero() {
         MainActivity activity = Paginas.iniciar();
 
-        assertSame(EneroFestivos.class, Paginas.paginaVisible(activity).getClass());
+        Fragment pagina = Paginas.paginaVisible(activity);
+        assertSame(EneroFestivos.class, pagina.getClass());
         assertEquals("January", activity.getTitle().toString());
+
+        // The marked Sunday, January 28, lies wholly inside the page.
+        View domingo = pagina.getView().findViewById(R.id.textPos28);
+        assertTrue(domingo.getRight() + " > " + pagina.getView().getWidth(),
+                domingo.getRight() <= pagina.getView().getWidth());
     }
 
     @Test
