@@ -44,13 +44,13 @@ public class EneroFestivos extends Fragment {
 
         // The textPos ids are grid cells, not day numbers. Each cell is paired with the date text
         // in its listener below, so moving a day means changing both places.
-        fecha1=(TextView) rootview.findViewById(R.id.textPos1);
-        fecha2=(TextView) rootview.findViewById(R.id.textPos4);
-        fecha3=(TextView) rootview.findViewById(R.id.textPos6);
-        fecha4=(TextView) rootview.findViewById(R.id.textPos16);
-        fecha5=(TextView) rootview.findViewById(R.id.textPos22);
-        fecha6=(TextView) rootview.findViewById(R.id.textPos24);
-        fecha7=(TextView) rootview.findViewById(R.id.textPos28);
+        fecha1=rootview.findViewById(R.id.textPos1);
+        fecha2=rootview.findViewById(R.id.textPos4);
+        fecha3=rootview.findViewById(R.id.textPos6);
+        fecha4=rootview.findViewById(R.id.textPos16);
+        fecha5=rootview.findViewById(R.id.textPos22);
+        fecha6=rootview.findViewById(R.id.textPos24);
+        fecha7=rootview.findViewById(R.id.textPos28);
 
         // Only the first highlighted cell uses the fecha_festivo background and colorFestivo title
         // color. The other six use fecha_especial and colorEspecial.
@@ -190,13 +190,13 @@ public class EneroFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         //Cargamos los elementos de la ventana emergente:
-        fecha=(TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1=(TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1=(TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2=(TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2=(TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3=(TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3=(TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha=dialog.findViewById(R.id.texto_fecha);
+        titulo1=dialog.findViewById(R.id.texto_titulo1);
+        descripcion1=dialog.findViewById(R.id.texto_descripcion1);
+        titulo2=dialog.findViewById(R.id.texto_titulo2);
+        descripcion2=dialog.findViewById(R.id.texto_descripcion2);
+        titulo3=dialog.findViewById(R.id.texto_titulo3);
+        descripcion3=dialog.findViewById(R.id.texto_descripcion3);
 
         // Fields are copied into the views in slot order: date, then title and description for
         // slots 1 to 3.

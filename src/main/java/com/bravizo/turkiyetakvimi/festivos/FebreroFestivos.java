@@ -40,13 +40,13 @@ public class FebreroFestivos extends Fragment {
 
         // Cell ids are grid positions, not day numbers. Each cell matches the date text set in its
         // own listener below.
-        fecha1=(TextView) rootview.findViewById(R.id.textPos9);
-        fecha2=(TextView) rootview.findViewById(R.id.textPos13);
-        fecha3=(TextView) rootview.findViewById(R.id.textPos14);
-        fecha4=(TextView) rootview.findViewById(R.id.textPos16);
-        fecha5=(TextView) rootview.findViewById(R.id.textPos17);
-        fecha6=(TextView) rootview.findViewById(R.id.textPos23);
-        fecha7=(TextView) rootview.findViewById(R.id.textPos24);
+        fecha1=rootview.findViewById(R.id.textPos9);
+        fecha2=rootview.findViewById(R.id.textPos13);
+        fecha3=rootview.findViewById(R.id.textPos14);
+        fecha4=rootview.findViewById(R.id.textPos16);
+        fecha5=rootview.findViewById(R.id.textPos17);
+        fecha6=rootview.findViewById(R.id.textPos23);
+        fecha7=rootview.findViewById(R.id.textPos24);
 
         // All seven highlighted February cells use the fecha_especial background with white text.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -186,13 +186,13 @@ public class FebreroFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         //Cargamos los elementos de la ventana emergente:
-        fecha=(TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1=(TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1=(TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2=(TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2=(TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3=(TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3=(TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha=dialog.findViewById(R.id.texto_fecha);
+        titulo1=dialog.findViewById(R.id.texto_titulo1);
+        descripcion1=dialog.findViewById(R.id.texto_descripcion1);
+        titulo2=dialog.findViewById(R.id.texto_titulo2);
+        descripcion2=dialog.findViewById(R.id.texto_descripcion2);
+        titulo3=dialog.findViewById(R.id.texto_titulo3);
+        descripcion3=dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -35,10 +35,10 @@ public class JulioFestivos extends Fragment{
         // container itself.
         View rootView = inflater.inflate(R.layout.julio_festivos, container, false);
 
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos15);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos17);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos30);
+        fecha1 = rootView.findViewById(R.id.textPos11);
+        fecha2 = rootView.findViewById(R.id.textPos15);
+        fecha3 = rootView.findViewById(R.id.textPos17);
+        fecha4 = rootView.findViewById(R.id.textPos30);
         // Only these four day cells get a highlight background and white text. Every other cell
         // keeps the look from the layout and has no click handler.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -142,13 +142,13 @@ public class JulioFestivos extends Fragment{
          // once content has been set.
          dialogFecha_Seleccionada.requestWindowFeature(Window.FEATURE_NO_TITLE);
          dialogFecha_Seleccionada.setContentView(R.layout.detalle_fecha_seleccionada);
-         fecha = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_fecha);
-         titulo1 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_titulo1);
-         descripcion1 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion1);
-         titulo2 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_titulo2);
-         descripcion2 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion2);
-         titulo3 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_titulo3);
-         descripcion3 = (TextView) dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion3);
+         fecha = dialogFecha_Seleccionada.findViewById(R.id.texto_fecha);
+         titulo1 = dialogFecha_Seleccionada.findViewById(R.id.texto_titulo1);
+         descripcion1 = dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion1);
+         titulo2 = dialogFecha_Seleccionada.findViewById(R.id.texto_titulo2);
+         descripcion2 = dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion2);
+         titulo3 = dialogFecha_Seleccionada.findViewById(R.id.texto_titulo3);
+         descripcion3 = dialogFecha_Seleccionada.findViewById(R.id.texto_descripcion3);
 
         //Llenamos los campos con los valores correspondientes
         fecha.setText(DiaDelMes);

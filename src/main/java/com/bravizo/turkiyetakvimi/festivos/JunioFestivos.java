@@ -30,17 +30,17 @@ public class JunioFestivos extends Fragment {
 
       // Each fecha field is bound to one numbered position of the month grid in the layout. Only
       // these cells are marked and made clickable; the other positions keep their default look.
-      fecha1=(TextView)rootView.findViewById(R.id.textPos8);
-      fecha2=(TextView)rootView.findViewById(R.id.textPos9);
-      fecha3=(TextView)rootView.findViewById(R.id.textPos10);
-      fecha4=(TextView)rootView.findViewById(R.id.textPos12);
-      fecha5=(TextView)rootView.findViewById(R.id.textPos13);
-      fecha6=(TextView)rootView.findViewById(R.id.textPos20);
-      fecha7=(TextView)rootView.findViewById(R.id.textPos21);
-      fecha8=(TextView)rootView.findViewById(R.id.textPos22);
-      fecha9=(TextView)rootView.findViewById(R.id.textPos23);
-      fecha10=(TextView)rootView.findViewById(R.id.textPos24);
-      fecha11=(TextView)rootView.findViewById(R.id.textPos25);
+      fecha1=rootView.findViewById(R.id.textPos8);
+      fecha2=rootView.findViewById(R.id.textPos9);
+      fecha3=rootView.findViewById(R.id.textPos10);
+      fecha4=rootView.findViewById(R.id.textPos12);
+      fecha5=rootView.findViewById(R.id.textPos13);
+      fecha6=rootView.findViewById(R.id.textPos20);
+      fecha7=rootView.findViewById(R.id.textPos21);
+      fecha8=rootView.findViewById(R.id.textPos22);
+      fecha9=rootView.findViewById(R.id.textPos23);
+      fecha10=rootView.findViewById(R.id.textPos24);
+      fecha11=rootView.findViewById(R.id.textPos25);
 
       // The background drawable marks the kind of day, and the text is switched to white on every
       // marked cell so it reads against the coloured background.
@@ -296,13 +296,13 @@ public class JunioFestivos extends Fragment {
 
         // These lookups search the dialog's own layout, so they only succeed after setContentView
         // has run.
-        fecha=(TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo1=(TextView)dialog.findViewById(R.id.texto_titulo1);
-        descripcion1=(TextView)dialog.findViewById(R.id.texto_descripcion1);
-        titulo2=(TextView)dialog.findViewById(R.id.texto_titulo2);
-        descripcion2=(TextView)dialog.findViewById(R.id.texto_descripcion2);
-        titulo3=(TextView)dialog.findViewById(R.id.texto_titulo3);
-        descripcion3=(TextView)dialog.findViewById(R.id.texto_descripcion3);
+        fecha=dialog.findViewById(R.id.texto_fecha);
+        titulo1=dialog.findViewById(R.id.texto_titulo1);
+        descripcion1=dialog.findViewById(R.id.texto_descripcion1);
+        titulo2=dialog.findViewById(R.id.texto_titulo2);
+        descripcion2=dialog.findViewById(R.id.texto_descripcion2);
+        titulo3=dialog.findViewById(R.id.texto_titulo3);
+        descripcion3=dialog.findViewById(R.id.texto_descripcion3);
 
         // Every value shown here comes from the shared fields, which the tapped cell's listener
         // fills just before calling this method.

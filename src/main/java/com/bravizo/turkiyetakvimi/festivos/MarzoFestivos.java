@@ -68,15 +68,15 @@ public class MarzoFestivos extends Fragment {
         // Each highlighted cell id is paired with one hard-coded date in the matching listener
         // below. Changing an id here without changing its listener shows the wrong holiday for
         // that cell.
-        fecha1 = (TextView) view.findViewById(R.id.textPos7);
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos13);
-        fecha4 = (TextView) view.findViewById(R.id.textPos24);
-        fecha5 = (TextView) view.findViewById(R.id.textPos26);
-        fecha6 = (TextView) view.findViewById(R.id.textPos27);
-        fecha7 = (TextView) view.findViewById(R.id.textPos28);
-        fecha8 = (TextView) view.findViewById(R.id.textPos29);
-        fecha9 = (TextView) view.findViewById(R.id.textPos35);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos13);
+        fecha4 = view.findViewById(R.id.textPos24);
+        fecha5 = view.findViewById(R.id.textPos26);
+        fecha6 = view.findViewById(R.id.textPos27);
+        fecha7 = view.findViewById(R.id.textPos28);
+        fecha8 = view.findViewById(R.id.textPos29);
+        fecha9 = view.findViewById(R.id.textPos35);
 
         // Marks the cell as a special date. Cells not listed here keep the layout's default look
         // and have no click handler.
@@ -248,15 +248,15 @@ public class MarzoFestivos extends Fragment {
 
         // These views belong to the dialog's layout, not the fragment's, so they are looked up
         // again for each new dialog.
-        fecha = (TextView) customDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) customDialog.findViewById(R.id.texto_titulo1);
-        descripcion1= (TextView) customDialog.findViewById(R.id.texto_descripcion1);
+        fecha = customDialog.findViewById(R.id.texto_fecha);
+        titulo1 = customDialog.findViewById(R.id.texto_titulo1);
+        descripcion1= customDialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) customDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) customDialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = customDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = customDialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) customDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) customDialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = customDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = customDialog.findViewById(R.id.texto_descripcion3);
 
 
         // Slot 1 is the only one any listener in this class writes. Slots 2 and 3 keep their field

@@ -67,14 +67,14 @@ public class NoviembreFestivos extends Fragment {
         View vista = inflater.inflate(R.layout.noviembre_festivos, container, false);
 
         //Empalme entre variables de los TextView con el layout noviembre_festivos
-        fecha1 = (TextView) vista.findViewById(R.id.textPos5);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos6);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos14);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos17);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos18);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos20);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha8 = (TextView) vista.findViewById(R.id.textPos29);
+        fecha1 = vista.findViewById(R.id.textPos5);
+        fecha2 = vista.findViewById(R.id.textPos6);
+        fecha3 = vista.findViewById(R.id.textPos14);
+        fecha4 = vista.findViewById(R.id.textPos17);
+        fecha5 = vista.findViewById(R.id.textPos18);
+        fecha6 = vista.findViewById(R.id.textPos20);
+        fecha7 = vista.findViewById(R.id.textPos25);
+        fecha8 = vista.findViewById(R.id.textPos29);
 
         //Cambio de fondo y de color del texto del TextView a blanco
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -270,13 +270,13 @@ public class NoviembreFestivos extends Fragment {
         modal.requestWindowFeature(Window.FEATURE_NO_TITLE);
         modal.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) modal.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) modal.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) modal.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) modal.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) modal.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) modal.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) modal.findViewById(R.id.texto_descripcion3);
+        fecha = modal.findViewById(R.id.texto_fecha);
+        titulo1 = modal.findViewById(R.id.texto_titulo1);
+        descripcion1 = modal.findViewById(R.id.texto_descripcion1);
+        titulo2 = modal.findViewById(R.id.texto_titulo2);
+        descripcion2 = modal.findViewById(R.id.texto_descripcion2);
+        titulo3 = modal.findViewById(R.id.texto_titulo3);
+        descripcion3 = modal.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

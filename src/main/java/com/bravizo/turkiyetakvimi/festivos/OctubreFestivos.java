@@ -47,15 +47,15 @@ public class OctubreFestivos extends Fragment {
         // The ids are positions in the month grid, not day numbers: textPos3 is the cell labelled
         // October 2 in its handler, textPos30 the one labelled October 29. Moving a day means
         // changing both the id here and the date string in its handler.
-        fecha1 = (TextView) root.findViewById(R.id.textPos3);
-        fecha2 = (TextView) root.findViewById(R.id.textPos6);
-        fecha3 = (TextView) root.findViewById(R.id.textPos10);
-        fecha4 = (TextView) root.findViewById(R.id.textPos11);
-        fecha5 = (TextView) root.findViewById(R.id.textPos16);
-        fecha6 = (TextView) root.findViewById(R.id.textPos18);
-        fecha7 = (TextView) root.findViewById(R.id.textPos28);
-        fecha8 = (TextView) root.findViewById(R.id.textPos29);
-        fecha9 = (TextView) root.findViewById(R.id.textPos30);
+        fecha1 = root.findViewById(R.id.textPos3);
+        fecha2 = root.findViewById(R.id.textPos6);
+        fecha3 = root.findViewById(R.id.textPos10);
+        fecha4 = root.findViewById(R.id.textPos11);
+        fecha5 = root.findViewById(R.id.textPos16);
+        fecha6 = root.findViewById(R.id.textPos18);
+        fecha7 = root.findViewById(R.id.textPos28);
+        fecha8 = root.findViewById(R.id.textPos29);
+        fecha9 = root.findViewById(R.id.textPos30);
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         // Text is white on every marked cell so it stays readable over the coloured background
         // drawable.
@@ -260,13 +260,13 @@ public class OctubreFestivos extends Fragment {
         ventana.setContentView(R.layout.detalle_fecha_seleccionada);
         // Lookups go through the dialog, not the fragment root, because these views exist only in
         // the dialog's own layout.
-        fecha = (TextView) ventana.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) ventana.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) ventana.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) ventana.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) ventana.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) ventana.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) ventana.findViewById(R.id.texto_descripcion3);
+        fecha = ventana.findViewById(R.id.texto_fecha);
+        titulo1 = ventana.findViewById(R.id.texto_titulo1);
+        descripcion1 = ventana.findViewById(R.id.texto_descripcion1);
+        titulo2 = ventana.findViewById(R.id.texto_titulo2);
+        descripcion2 = ventana.findViewById(R.id.texto_descripcion2);
+        titulo3 = ventana.findViewById(R.id.texto_titulo3);
+        descripcion3 = ventana.findViewById(R.id.texto_descripcion3);
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);
         titulo1.setText(TituloFecha1);

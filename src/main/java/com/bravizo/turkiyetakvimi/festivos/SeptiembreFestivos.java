@@ -34,14 +34,14 @@ public class SeptiembreFestivos extends Fragment {
         // The textPos ids are cells in the month grid of septiembre_festivos. Each cell listed
         // here is tied to exactly one handler below, so moving a holiday to another day means
         // changing both the id here and the date text in its handler.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos14);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos16);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos27);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos28);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos34);
-        fecha8 = (TextView) rootView.findViewById(R.id.textPos36);
+        fecha1 = rootView.findViewById(R.id.textPos11);
+        fecha2 = rootView.findViewById(R.id.textPos14);
+        fecha3 = rootView.findViewById(R.id.textPos16);
+        fecha4 = rootView.findViewById(R.id.textPos20);
+        fecha5 = rootView.findViewById(R.id.textPos27);
+        fecha6 = rootView.findViewById(R.id.textPos28);
+        fecha7 = rootView.findViewById(R.id.textPos34);
+        fecha8 = rootView.findViewById(R.id.textPos36);
 
 
         // Every highlighted cell gets the same background and white text. A cell not listed above
@@ -246,16 +246,16 @@ public class SeptiembreFestivos extends Fragment {
 
         // These views belong to the dialog's own layout, so they are looked up on the dialog, not
         // on rootView. They are looked up again for each new dialog.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);
