@@ -23,7 +23,7 @@ public class AbrilLunar extends Fragment {
     private TextView fecha1, fecha2, fecha3, fecha4, fecha5;
     private TextView fecha, descripcion;
     private TextView titulo;
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -39,7 +39,7 @@ public class AbrilLunar extends Fragment {
         fecha3 = rootView.findViewById(R.id.textPos15);
         fecha4 = rootView.findViewById(R.id.textPos24);
 
-        // Each listener fills valor1..valor3 before it calls MostrarDetalles, because the dialog
+        // Each listener sets the three string fields before it calls MostrarDetalles, as the dialog
         // reads these fields rather than taking parameters. If a new listener skips a field, the
         // dialog shows the value left over from the previous tap.
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -47,9 +47,9 @@ public class AbrilLunar extends Fragment {
             public void onClick(View view) {
                 // The date text is shown exactly as written, English first and Turkish after the
                 // slash.
-                valor1 = "April 2, 2024 / 2 Nisan 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "April 2, 2024 / 2 Nisan 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -57,9 +57,9 @@ public class AbrilLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 8, 2024 / 8 Nisan 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "April 8, 2024 / 8 Nisan 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -67,9 +67,9 @@ public class AbrilLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 15, 2024 / 15 Nisan 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "April 15, 2024 / 15 Nisan 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -77,9 +77,9 @@ public class AbrilLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 24, 2024 / 24 Nisan 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "April 24, 2024 / 24 Nisan 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -88,7 +88,7 @@ public class AbrilLunar extends Fragment {
     }
 
     /**
-     * Builds a new dialog on every tap from the current valor1..valor3. The view argument is not
+     * Builds a new dialog on every tap from the current string fields. The view argument is not
      * read.
      */
     public void MostrarDetalles(View view) {
@@ -105,9 +105,9 @@ public class AbrilLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // The transparent window background lets the detalle_fechas layout define the visible
         // shape and corners.

@@ -22,7 +22,7 @@ public class AgostoLunar extends Fragment {
     private TextView fecha1, fecha2, fecha3, fecha4, fecha5;
     private TextView fecha, descripcion;
     private TextView titulo;
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -37,16 +37,16 @@ public class AgostoLunar extends Fragment {
         fecha3 = rootView.findViewById(R.id.textPos22);
         fecha4 = rootView.findViewById(R.id.textPos29);
 
-        // valor1..valor3 must all be assigned before MostrarDetalles runs, since the dialog reads
+        // The three string fields must be assigned before MostrarDetalles runs, as the dialog reads
         // these shared fields. A field left unset keeps the value from the previous tap.
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This literal is displayed verbatim, with the English date, a slash, then the
                 // Turkish date.
-                valor1 = "August 4, 2024 / 4 Ağustos 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "August 4, 2024 / 4 Ağustos 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -54,9 +54,9 @@ public class AgostoLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 12, 2024 / 12 Ağustos 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "August 12, 2024 / 12 Ağustos 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -64,9 +64,9 @@ public class AgostoLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 19, 2024 / 19 Ağustos 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "August 19, 2024 / 19 Ağustos 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -74,9 +74,9 @@ public class AgostoLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 26, 2024 / 26 Ağustos 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "August 26, 2024 / 26 Ağustos 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -85,7 +85,7 @@ public class AgostoLunar extends Fragment {
     }
 
     /**
-     * Creates a new dialog per tap from the current valor1..valor3. The view argument is unused
+     * Creates a new dialog per tap from the current string fields. The view argument is unused
      * here.
      */
     public void MostrarDetalles(View view) {
@@ -102,9 +102,9 @@ public class AgostoLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // The transparent background leaves only the layout's own drawn shape visible around the
         // content.

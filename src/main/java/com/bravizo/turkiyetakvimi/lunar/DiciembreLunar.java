@@ -23,7 +23,7 @@ public class DiciembreLunar extends Fragment {
     private TextView fecha1, fecha2, fecha3, fecha4, fecha5;
     private TextView fecha, descripcion;
     private TextView titulo;
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -39,16 +39,16 @@ public class DiciembreLunar extends Fragment {
         fecha4 = rootView.findViewById(R.id.textPos29);
         fecha5 = rootView.findViewById(R.id.textPos37);
 
-        // Each listener sets all three valor fields first, then calls MostrarDetalles, which reads
+        // Each listener sets all three string fields first, then calls MostrarDetalles, which reads
         // them instead of taking parameters. Any field left unset shows the previous tap's value.
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Shown verbatim in the dialog, with the English date before the slash and the
                 // Turkish date after it.
-                valor1 = "December 1, 2024 / 1 Aralık 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "December 1, 2024 / 1 Aralık 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -56,9 +56,9 @@ public class DiciembreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 8, 2024 / 8 Aralık 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "December 8, 2024 / 8 Aralık 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -66,9 +66,9 @@ public class DiciembreLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 15, 2024 / 15 Aralık 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "December 15, 2024 / 15 Aralık 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -76,9 +76,9 @@ public class DiciembreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 23, 2024 / 23 Aralık 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "December 23, 2024 / 23 Aralık 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -88,9 +88,9 @@ public class DiciembreLunar extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 31, 2024 / 31 Aralık 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "December 31, 2024 / 31 Aralık 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -99,7 +99,7 @@ public class DiciembreLunar extends Fragment {
     }
 
     /**
-     * A new dialog is built on every tap from whatever valor1..valor3 currently hold. The view
+     * A new dialog is built on every tap from whatever the string fields currently hold. The view
      * argument is not used.
      */
     public void MostrarDetalles(View view) {
@@ -115,9 +115,9 @@ public class DiciembreLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // A transparent window background lets the layout supply the dialog's visible outline.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

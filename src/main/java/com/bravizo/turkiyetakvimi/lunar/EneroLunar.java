@@ -22,7 +22,7 @@ public class EneroLunar extends Fragment {
     private TextView fecha1, fecha2, fecha3, fecha4, fecha5;
     private TextView fecha, descripcion;
     private TextView titulo;
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -37,16 +37,16 @@ public class EneroLunar extends Fragment {
         fecha3 = rootView.findViewById(R.id.textPos18);
         fecha4 = rootView.findViewById(R.id.textPos25);
 
-        // The listener assigns valor1..valor3 before MostrarDetalles reads them from the fields.
+        // The listener assigns the three string fields before MostrarDetalles reads them.
         // Leaving one out would show stale text from the previous tap.
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Displayed exactly as written, with the English date and then the Turkish date
                 // after the slash.
-                valor1 = "January 4, 2024 / 4 Ocak 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "January 4, 2024 / 4 Ocak 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -54,9 +54,9 @@ public class EneroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 11, 2024 / 11 Ocak 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "January 11, 2024 / 11 Ocak 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -64,9 +64,9 @@ public class EneroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 18, 2024 / 18 Ocak 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "January 18, 2024 / 18 Ocak 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -74,9 +74,9 @@ public class EneroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 25, 2024 / 25 Ocak 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "January 25, 2024 / 25 Ocak 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -85,7 +85,7 @@ public class EneroLunar extends Fragment {
     }
 
     /**
-     * Opens a new dialog each time, filled from the current valor fields. The view parameter is
+     * Opens a new dialog each time, filled from the current string fields. The view parameter is
      * ignored.
      */
     public void MostrarDetalles(View view) {
@@ -100,9 +100,9 @@ public class EneroLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // The transparent background makes the layout's own drawing the visible edge of the
         // dialog.

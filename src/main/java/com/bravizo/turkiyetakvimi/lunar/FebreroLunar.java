@@ -22,7 +22,7 @@ public class FebreroLunar extends Fragment {
     private TextView fecha1, fecha2, fecha3, fecha4;
     private TextView fecha, descripcion;
     private TextView titulo;
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -37,15 +37,15 @@ public class FebreroLunar extends Fragment {
         fecha3 = rootView.findViewById(R.id.textPos19);
         fecha4 = rootView.findViewById(R.id.textPos27);
 
-        // All three valor fields are set before MostrarDetalles, which reads them as shared state.
+        // All three string fields are set before MostrarDetalles, which reads them as shared state.
         // An unset field would keep the previous tap's text.
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Shown verbatim, English date first and the Turkish date after the slash.
-                valor1 = "February 3, 2024 / 3 Şubat 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "February 3, 2024 / 3 Şubat 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -53,9 +53,9 @@ public class FebreroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 10, 2024 / 10 Şubat 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "February 10, 2024 / 10 Şubat 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -63,9 +63,9 @@ public class FebreroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 16, 2024 / 16 Şubat 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "February 16, 2024 / 16 Şubat 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -73,9 +73,9 @@ public class FebreroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 24, 2024 / 24 Şubat 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "February 24, 2024 / 24 Şubat 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -84,7 +84,7 @@ public class FebreroLunar extends Fragment {
     }
 
     /**
-     * Creates a new dialog per tap from the current valor1..valor3. The view argument is not read.
+     * Creates a new dialog per tap from the current string fields. The view argument is not read.
      */
     public void MostrarDetalles(View view) {
 
@@ -99,9 +99,9 @@ public class FebreroLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // The transparent window background leaves only the layout's own shape visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -28,7 +28,7 @@ public class JulioLunar extends Fragment {
      * Shared by all listeners: each click overwrites all three values before MostrarDetalles reads
      * them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
     @Override
     public View onCreateView(
@@ -48,9 +48,9 @@ public class JulioLunar extends Fragment {
 
                 // All three values must be set before MostrarDetalles runs, because the dialog
                 // reads the fields and not arguments.
-                valor1 = "July 6, 2024 / 6 Temmuz 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "July 6, 2024 / 6 Temmuz 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -59,9 +59,9 @@ public class JulioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 14, 2024 / 14 Temmuz 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "July 14, 2024 / 14 Temmuz 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -70,9 +70,9 @@ public class JulioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 21, 2024 / 21 Temmuz 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "July 21, 2024 / 21 Temmuz 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -81,9 +81,9 @@ public class JulioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "July 28, 2024 / 28 Temmuz 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "July 28, 2024 / 28 Temmuz 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -103,9 +103,9 @@ public class JulioLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // Removes the default window background so only the detalle_fechas layout is drawn.
         // getWindow() is non-null once the Dialog is constructed.

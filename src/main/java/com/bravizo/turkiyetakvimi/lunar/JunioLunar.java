@@ -27,7 +27,7 @@ public class JunioLunar extends Fragment {
      * Written by each click listener and read by MostrarDetalles, so the assignment order inside
      * onClick matters.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -49,9 +49,9 @@ public class JunioLunar extends Fragment {
 
                 // Set the date, title and description first, then open the dialog. If the call
                 // moves above these lines, it shows the previous tap's values.
-                valor1 = "June 6, 2024 / 6 Haziran 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "June 6, 2024 / 6 Haziran 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -60,9 +60,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "June 14, 2024 / 14 Haziran 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "June 14, 2024 / 14 Haziran 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -71,9 +71,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "June 22, 2024 / 22 Haziran 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "June 22, 2024 / 22 Haziran 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -82,9 +82,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "June 29, 2024 / 29 Haziran 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "June 29, 2024 / 29 Haziran 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -104,9 +104,9 @@ public class JunioLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.

@@ -27,7 +27,7 @@ public class MarzoLunar extends Fragment {
      * Holds the last tapped date's texts. Every listener rewrites all three before showing the
      * dialog.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -49,9 +49,9 @@ public class MarzoLunar extends Fragment {
 
                 // The phase order in this month starts at last quarter, so each listener pairs its
                 // own title and text resources.
-                valor1 = "March 3, 2024 / 3 Mart 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "March 3, 2024 / 3 Mart 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -60,9 +60,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "March 10, 2024 / 10 Mart 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "March 10, 2024 / 10 Mart 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -71,9 +71,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "March 17, 2024 / 17 Mart 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "March 17, 2024 / 17 Mart 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -82,9 +82,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "March 25, 2024 / 25 Mart 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "March 25, 2024 / 25 Mart 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -105,9 +105,9 @@ public class MarzoLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // Clears the default window background so only the detalle_fechas layout is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

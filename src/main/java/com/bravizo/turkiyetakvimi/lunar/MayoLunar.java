@@ -30,7 +30,7 @@ public class MayoLunar extends Fragment {
     /**
      * Overwritten in full by whichever listener fires, then read by MostrarDetalles.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
     @Override
     public View onCreateView(
@@ -51,9 +51,9 @@ public class MayoLunar extends Fragment {
 
                 // The first and last entries both use the last-quarter strings, and only their
                 // date text differs.
-                valor1 = "May 1, 2024 / 1 Mayıs 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "May 1, 2024 / 1 Mayıs 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -64,9 +64,9 @@ public class MayoLunar extends Fragment {
 
                 // The fields are assigned before the call, because MostrarDetalles takes no text
                 // arguments.
-                valor1 = "May 8, 2024 / 8 Mayıs 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "May 8, 2024 / 8 Mayıs 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -75,9 +75,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 15, 2024 / 15 Mayıs 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "May 15, 2024 / 15 Mayıs 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -86,9 +86,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 23, 2024 / 23 Mayıs 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "May 23, 2024 / 23 Mayıs 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -97,9 +97,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "May 30, 2024 / 30 Mayıs 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "May 30, 2024 / 30 Mayıs 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -119,9 +119,9 @@ public class MayoLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // A transparent window background shows only the custom layout, without the default dialog
         // panel.

@@ -27,7 +27,7 @@ public class NoviembreLunar extends Fragment {
      * These fields are shared across listeners, and each tap replaces all three before the dialog
      * reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
 
 
     @Override
@@ -48,9 +48,9 @@ public class NoviembreLunar extends Fragment {
 
                 // Assign the date, title and description, then show. Calling MostrarDetalles
                 // earlier would display stale or null text.
-                valor1 = "November 1, 2024 / 1 Kasım 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "November 1, 2024 / 1 Kasım 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -59,9 +59,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 9, 2024 / 9 Kasım 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "November 9, 2024 / 9 Kasım 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -70,9 +70,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 16, 2024 / 16 Kasım 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "November 16, 2024 / 16 Kasım 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -81,9 +81,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View view) {
 
-                valor1 = "November 23, 2024 / 23 Kasım 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "November 23, 2024 / 23 Kasım 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -103,9 +103,9 @@ public class NoviembreLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
 
         // Drops the default window background so the layout's own appearance is what shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -25,10 +25,10 @@ public class OctubreLunar extends Fragment {
      */
     private TextView fecha1, fecha2, fecha3, fecha4, fecha, titulo, descripcion;
     /**
-     * valor1 to valor3 are shared by all four listeners, so each listener must set all three
+     * The three string fields are shared by all four listeners, so each listener must set all three
      * before calling MostrarDetalles.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.octubre_lunar, container, false);
@@ -44,9 +44,9 @@ public class OctubreLunar extends Fragment {
             public void onClick(View view) {
                 // The date text is a fixed literal in English and Turkish, not a resource, so it
                 // does not change with the locale.
-                valor1 = "October 2, 2024 / 2 Ekim 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "October 2, 2024 / 2 Ekim 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -54,9 +54,9 @@ public class OctubreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 10, 2024 / 10 Ekim 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "October 10, 2024 / 10 Ekim 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -64,9 +64,9 @@ public class OctubreLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 17, 2024 / 17 Ekim 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "October 17, 2024 / 17 Ekim 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -74,9 +74,9 @@ public class OctubreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 24, 2024 / 24 Ekim 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "October 24, 2024 / 24 Ekim 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -84,7 +84,7 @@ public class OctubreLunar extends Fragment {
     }
 
     /**
-     * Builds a new Dialog on each tap from the current valor fields; the view argument is not
+     * Builds a new Dialog on each tap from the current string fields; the view argument is not
      * read.
      */
     public void MostrarDetalles(View view){
@@ -95,9 +95,9 @@ public class OctubreLunar extends Fragment {
         fecha = dialogo.findViewById(R.id.texto_fecha);
         titulo = dialogo.findViewById(R.id.texto_titulo);
         descripcion = dialogo.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
         // A transparent window background lets the rounded or shaped layout of detalle_fechas show
         // without the default dialog frame.
         dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

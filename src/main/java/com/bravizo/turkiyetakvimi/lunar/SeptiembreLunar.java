@@ -25,10 +25,10 @@ public class SeptiembreLunar extends Fragment {
      */
     private TextView fecha1, fecha2, fecha3, fecha4, fecha, titulo, descripcion;
     /**
-     * The three valor fields are shared by every listener; each listener sets all of them before
+     * The three string fields are shared by every listener; each one sets all of them before
      * showing the dialog.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, nombreFase, textoFase;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.septiembre_lunar, container, false);
@@ -43,9 +43,9 @@ public class SeptiembreLunar extends Fragment {
             @Override
             public void onClick(View view) {
                 // Date strings are fixed bilingual literals and ignore the device locale.
-                valor1 = "September 3, 2024 / 3 Eylül 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "September 3, 2024 / 3 Eylül 2024";
+                nombreFase = getString(R.string.luna_nueva);
+                textoFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -53,9 +53,9 @@ public class SeptiembreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "September 11, 2024 / 11 Eylül 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "September 11, 2024 / 11 Eylül 2024";
+                nombreFase = getString(R.string.luna_creciente_first_quarter);
+                textoFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -63,9 +63,9 @@ public class SeptiembreLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "September 18, 2024 / 18 Eylül 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "September 18, 2024 / 18 Eylül 2024";
+                nombreFase = getString(R.string.luna_llena);
+                textoFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -73,9 +73,9 @@ public class SeptiembreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "September 24, 2024 / 24 Eylül 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "September 24, 2024 / 24 Eylül 2024";
+                nombreFase = getString(R.string.luna_menguante_last_quarter);
+                textoFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -83,7 +83,7 @@ public class SeptiembreLunar extends Fragment {
     }
 
     /**
-     * Creates a fresh dialog per tap from the current valor fields; the view parameter is unused
+     * Creates a fresh dialog per tap from the current string fields; the view parameter is unused
      * here.
      */
     public void MostrarDetalles(View view){
@@ -94,9 +94,9 @@ public class SeptiembreLunar extends Fragment {
         fecha = dialogo.findViewById(R.id.texto_fecha);
         titulo = dialogo.findViewById(R.id.texto_titulo);
         descripcion = dialogo.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(nombreFase);
+        descripcion.setText(textoFase);
         // The transparent background removes the default dialog frame around the custom layout.
         dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogo.show();
