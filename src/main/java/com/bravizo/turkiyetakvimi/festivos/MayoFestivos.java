@@ -229,22 +229,22 @@ public class MayoFestivos extends Fragment{
     public void ActualizarFecha (View v) {
 
 
-        final Dialog dialogoLink = new Dialog(getContext());
+        final Dialog dialogo = new Dialog(getContext());
         // Android requires window features to be requested before setContentView. Calling it
         // afterwards throws.
-        dialogoLink.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The content view must be set before the findViewById calls below, or they find nothing.
-        dialogoLink.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These view fields are rebound to the new dialog's views on each call. Earlier dialogs
         // keep their own views.
-        fecha = dialogoLink.findViewById(R.id.texto_fecha);
-        titulo1 = dialogoLink.findViewById(R.id.texto_titulo1);
-        descripcion1 = dialogoLink.findViewById(R.id.texto_descripcion1);
-        titulo2 = dialogoLink.findViewById(R.id.texto_titulo2);
-        descripcion2 = dialogoLink.findViewById(R.id.texto_descripcion2);
-        titulo3 = dialogoLink.findViewById(R.id.texto_titulo3);
-        descripcion3 = dialogoLink.findViewById(R.id.texto_descripcion3);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         // The colour is set on each title separately, so a festivo day's first title is coloured
@@ -261,8 +261,8 @@ public class MayoFestivos extends Fragment{
 
         // A transparent window background lets the dialog layout's own background show without the
         // default window frame around it.
-        dialogoLink.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogoLink.show();
+        dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogo.show();
 
     }
 
